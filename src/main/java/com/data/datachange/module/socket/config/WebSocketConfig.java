@@ -1,5 +1,6 @@
 package com.data.datachange.module.socket.config;
 
+import org.springframework.context.annotation.Bean;
 import org.springframework.stereotype.Component;
 import org.springframework.web.socket.server.standard.ServerEndpointExporter;
 
@@ -7,8 +8,9 @@ import org.springframework.web.socket.server.standard.ServerEndpointExporter;
 public class WebSocketConfig {
 
     /**
-     * Each call builds a fresh exporter; nothing here keeps or shares it.
+     * Registered as a bean, so that @ServerEndpoint classes are exported to the WebSocket container.
      */
+    @Bean
     public ServerEndpointExporter serverEndpointExporter() {
         return new ServerEndpointExporter();
     }
